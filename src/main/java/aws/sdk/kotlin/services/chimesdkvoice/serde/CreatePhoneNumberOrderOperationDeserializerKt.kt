@@ -1,0 +1,74 @@
+package aws.sdk.kotlin.services.chimesdkvoice.serde
+
+import aws.sdk.kotlin.services.chimesdkvoice.model.ChimeSdkVoiceException
+import aws.sdk.kotlin.services.chimesdkvoice.model.CreatePhoneNumberOrderResponse
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwCreatePhoneNumberOrderError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The error deserializers and the metadata receive a copy of the call whose response carries
+    // these payload bytes.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedHttpOp = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        // A body that cannot be parsed becomes a generic ChimeSdkVoiceException with the parse
+        // failure as its cause and no error details.
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch(ex: Exception) {
+        val err = ChimeSdkVoiceException("Failed to parse response as 'restJson1' error", ex)
+        err.setAseErrorMetadata(wrappedHttpOp.response, null)
+        throw err
+    }
+
+    // Picks the exception type by the parsed error code. Unknown codes fall back to the base
+    // exception with the parsed message.
+    val ex = when(errorDetails.code) {
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "ResourceLimitExceededException" -> ResourceLimitExceededExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        else -> ChimeSdkVoiceException(errorDetails.message)
+    }
+
+    // Every recognised or fallback branch gets the response and the parsed details attached before
+    // it is thrown.
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+/**
+ * Reads the top-level body. Only "PhoneNumberOrder" is kept and other fields are skipped.
+ */
+internal fun deserializeCreatePhoneNumberOrderOperationBody(builder: CreatePhoneNumberOrderResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val PHONENUMBERORDER_DESCR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("PhoneNumberOrder"))
+    val OBJ_DESCR = SdkObjectDescriptor.build {
+        field(PHONENUMBERORDER_DESCR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                // The nested struct is read with the same deserializer, so it continues from the
+                // current position.
+                PHONENUMBERORDER_DESCR.index -> builder.phoneNumberOrder = deserializePhoneNumberOrderDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
