@@ -26,7 +26,7 @@ internal fun throwCreatePhoneNumberOrderError(context: ExecutionContext, call: H
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val err = ChimeSdkVoiceException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedHttpOp.response, null)
+        setAseErrorMetadata(err, wrappedHttpOp.response, null)
         throw err
     }
 
@@ -46,7 +46,7 @@ internal fun throwCreatePhoneNumberOrderError(context: ExecutionContext, call: H
 
     // Every recognised or fallback branch gets the response and the parsed details attached before
     // it is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -19,12 +19,12 @@ public class GetProxySessionOperationSerializer : HttpSerializer.NonStreaming<Ge
         requireNotNull(input.voiceConnectorId) { "voiceConnectorId is bound to the URI and must not be null" }
         requireNotNull(input.proxySessionId) { "proxySessionId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("voice-connectors"))
+            add(PercentEncoding.Path.encode("voice-connectors"))
             // Labels are encoded as labels, so each ID stays one segment. For example, the path is
             // /voice-connectors/{voiceConnectorId}/proxy-sessions/{proxySessionId}.
-            add(PercentEncoding.smithyLabel.encode(input.voiceConnectorId))
-            add(PercentEncoding.path.encode("proxy-sessions"))
-            add(PercentEncoding.smithyLabel.encode(input.proxySessionId))
+            add(PercentEncoding.SmithyLabel.encode(input.voiceConnectorId))
+            add(PercentEncoding.Path.encode("proxy-sessions"))
+            add(PercentEncoding.SmithyLabel.encode(input.proxySessionId))
         }
         return builder
     }

@@ -60,7 +60,7 @@ private fun throwListProxySessionsError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = ChimeSdkVoiceException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // The error code picks a typed exception; an unknown or missing code falls back to a generic
@@ -78,7 +78,7 @@ private fun throwListProxySessionsError(
 
     // Metadata such as the request id and error code is attached before throwing, for every branch
     // including the fallback.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -21,7 +21,7 @@ internal fun throwPutVoiceConnectorTerminationCredentialsError(context: Executio
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = ChimeSdkVoiceException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -36,7 +36,7 @@ internal fun throwPutVoiceConnectorTerminationCredentialsError(context: Executio
         "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChimeSdkVoiceException(errorDetails.message)
     }
-    (e as ChimeSdkVoiceException).setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     // Metadata is attached before throwing, so even the generic fallback exception carries the
     // response and the error details.
     throw e

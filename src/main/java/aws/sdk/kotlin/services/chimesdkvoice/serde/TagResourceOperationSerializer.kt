@@ -29,7 +29,7 @@ private fun serializeTagResourceOperationBody(context: ExecutionContext, input: 
                 for (el0 in input.tags) {
                     // Each tag is written as a nested object by serializeTagDocument, so tag
                     // layout changes belong there.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -23,7 +24,7 @@ internal fun deserializeVoiceProfileDomainDocument(deserializer: Deserializer): 
     val VOICEPROFILEDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("VoiceProfileDomainId"))
     // The `when` below matches on the indices this registration assigns, so a field that is not
     // registered here is never read.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDTIMESTAMP_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(NAME_DESCRIPTOR)

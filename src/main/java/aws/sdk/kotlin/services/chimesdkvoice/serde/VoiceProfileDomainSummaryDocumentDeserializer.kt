@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -21,7 +22,7 @@ internal fun deserializeVoiceProfileDomainSummaryDocument(deserializer: Deserial
     val VOICEPROFILEDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("VoiceProfileDomainId"))
     // Registration order assigns the indices the `when` dispatches on. A descriptor left out here
     // can never match.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDTIMESTAMP_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(NAME_DESCRIPTOR)

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -22,7 +23,7 @@ internal fun deserializeVoiceProfileSummaryDocument(deserializer: Deserializer):
     val VOICEPROFILEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("VoiceProfileId"))
     // The indices the `when` compares against come from this registration, so every field that is
     // read must be listed here.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDTIMESTAMP_DESCRIPTOR)
         field(EXPIRATIONTIMESTAMP_DESCRIPTOR)
         field(UPDATEDTIMESTAMP_DESCRIPTOR)

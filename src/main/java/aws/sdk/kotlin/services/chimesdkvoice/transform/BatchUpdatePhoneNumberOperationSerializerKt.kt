@@ -27,7 +27,7 @@ internal fun serializeBatchUpdatePhoneNumberOperationBody(context: ExecutionCont
                 for (el0 in input.updatePhoneNumberRequestItems) {
                     // Each item is written in list order through
                     // serializeUpdatePhoneNumberRequestItemDocument.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeUpdatePhoneNumberRequestItemDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeUpdatePhoneNumberRequestItemDocument))
                 }
             }
         }
