@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.chimesdkvoice.serde
 
 import aws.sdk.kotlin.services.chimesdkvoice.model.TagResourceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,27 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRequest> {
+    override fun serialize(context: ExecutionContext, input: TagResourceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/tags"
+            // The operation query parameter tells this POST apart from other requests to /tags.
+            parameters.decodedParameters {
+                add("operation", "tag-resource")
+            }
+        }
+        builder.body = HttpBody.fromBytes(serializeTagResourceOperationBody(context, input))
+        // Content-Type is set only when there is a body, and setMissing keeps any value already
+        // supplied.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. A null resourceArn or tags leaves that key out entirely, while an
