@@ -11,7 +11,6 @@ class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<AccessDe
         call: HttpCall,
         payload: ByteArray?,
     ): AccessDeniedException {
-        call.response
         val builder = AccessDeniedException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

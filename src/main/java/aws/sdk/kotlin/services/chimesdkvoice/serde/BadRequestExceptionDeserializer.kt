@@ -11,7 +11,6 @@ class BadRequestExceptionDeserializer : HttpDeserializer.NonStreaming<BadRequest
         call: HttpCall,
         payload: ByteArray?,
     ): BadRequestException {
-        call.response
         val builder = BadRequestException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

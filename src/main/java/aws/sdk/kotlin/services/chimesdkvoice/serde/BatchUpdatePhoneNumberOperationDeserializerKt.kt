@@ -35,13 +35,13 @@ internal fun throwBatchUpdatePhoneNumberError(context: ExecutionContext, call: H
         // The error code picks a typed exception; an unknown code still yields a
         // ChimeSdkVoiceException carrying only the parsed message.
         val ex = when (errorDetails.code) {
-            "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
-            "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
-            "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
-            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
-            "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
-            "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
-            "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as ChimeSdkVoiceException
+            "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChimeSdkVoiceException(errorDetails.message)
     }
     // Metadata is attached after the typed exception is built so every branch, including the

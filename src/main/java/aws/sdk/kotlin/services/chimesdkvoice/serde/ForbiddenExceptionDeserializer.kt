@@ -11,7 +11,6 @@ class ForbiddenExceptionDeserializer : HttpDeserializer.NonStreaming<ForbiddenEx
         call: HttpCall,
         payload: ByteArray?,
     ): ForbiddenException {
-        call.response
         val builder = ForbiddenException.Builder()
         // With no body, no fields are read from the response, and the exception is built from an
         // empty builder.

@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 public class GetProxySessionOperationDeserializer : HttpDeserializer.NonStreaming<GetProxySessionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetProxySessionResponse {
         val response = call.response
-        val hasPayload = payload != null
 
         // The throw helper returns Nothing, so a non-2xx status never reaches the builder below.
         if (!response.status.isSuccess()) throwGetProxySessionError(context, call, payload)
@@ -20,8 +19,8 @@ public class GetProxySessionOperationDeserializer : HttpDeserializer.NonStreamin
         val builder = GetProxySessionResponse.Builder()
 
         // A null payload leaves the builder empty, but correctErrors and build still run.
-        if (hasPayload) {
-            deserializeGetProxySessionOperationBody(builder, payload!!)
+        if (payload != null) {
+            deserializeGetProxySessionOperationBody(builder, payload)
         }
 
         builder.correctErrors()

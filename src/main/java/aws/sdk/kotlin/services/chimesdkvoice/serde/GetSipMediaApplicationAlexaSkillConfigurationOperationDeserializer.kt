@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 public class GetSipMediaApplicationAlexaSkillConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<GetSipMediaApplicationAlexaSkillConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSipMediaApplicationAlexaSkillConfigurationResponse {
         val response = call.response
-        val hasPayload = payload != null
 
         // This call never returns, so only 2xx responses reach the body deserializer.
         if (!response.status.isSuccess()) throwGetSipMediaApplicationAlexaSkillConfigurationError(context, call, payload)
@@ -20,8 +19,8 @@ public class GetSipMediaApplicationAlexaSkillConfigurationOperationDeserializer 
         val builder = GetSipMediaApplicationAlexaSkillConfigurationResponse.Builder()
 
         // An absent payload is not an error here. The response is built with no configuration set.
-        if (hasPayload) {
-            deserializeGetSipMediaApplicationAlexaSkillConfigurationOperationBody(builder, payload!!)
+        if (payload != null) {
+            deserializeGetSipMediaApplicationAlexaSkillConfigurationOperationBody(builder, payload)
         }
 
         // This runs whether or not a body was read, just before build.

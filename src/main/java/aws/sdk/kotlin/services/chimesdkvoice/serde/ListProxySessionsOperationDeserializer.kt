@@ -110,8 +110,7 @@ private fun deserializeListProxySessionsOperationBody(builder: ListProxySessions
                     // sessions; for example [a, null, b] yields two elements.
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
-                            val el0 = deserializeProxySessionDocument(deserializer)
-                            el0
+                            deserializeProxySessionDocument(deserializer)
                         } else {
                             deserializeNull()
                             null

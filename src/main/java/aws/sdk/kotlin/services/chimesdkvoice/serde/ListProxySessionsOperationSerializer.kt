@@ -20,7 +20,7 @@ internal class ListProxySessionsOperationSerializer : HttpSerializer.NonStreamin
             // such as "/" in it are escaped and cannot add extra path segments.
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("voice-connectors"))
-                add(PercentEncoding.SmithyLabel.encode(input.voiceConnectorId!!))
+                add(PercentEncoding.SmithyLabel.encode(input.voiceConnectorId))
                 add(PercentEncoding.Path.encode("proxy-sessions"))
             }
             // Optional paging and status filters are sent only when set; maxResults is sent as its

@@ -11,7 +11,6 @@ class NotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<NotFoundExce
         call: HttpCall,
         payload: ByteArray?,
     ): NotFoundException {
-        call.response
         val builder = NotFoundException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

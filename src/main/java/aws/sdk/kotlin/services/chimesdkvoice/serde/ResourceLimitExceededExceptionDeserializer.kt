@@ -11,7 +11,6 @@ class ResourceLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming
         call: HttpCall,
         payload: ByteArray?,
     ): ResourceLimitExceededException {
-        call.response
         val builder = ResourceLimitExceededException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

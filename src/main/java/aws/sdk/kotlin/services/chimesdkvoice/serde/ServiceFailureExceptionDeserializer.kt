@@ -11,7 +11,6 @@ class ServiceFailureExceptionDeserializer : HttpDeserializer.NonStreaming<Servic
         call: HttpCall,
         payload: ByteArray?,
     ): ServiceFailureException {
-        call.response
         val builder = ServiceFailureException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

@@ -11,7 +11,6 @@ class ServiceUnavailableExceptionDeserializer : HttpDeserializer.NonStreaming<Se
         call: HttpCall,
         payload: ByteArray?,
     ): ServiceUnavailableException {
-        call.response
         val builder = ServiceUnavailableException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

@@ -11,7 +11,6 @@ class ThrottledClientExceptionDeserializer : HttpDeserializer.NonStreaming<Throt
         call: HttpCall,
         payload: ByteArray?,
     ): ThrottledClientException {
-        call.response
         val builder = ThrottledClientException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {

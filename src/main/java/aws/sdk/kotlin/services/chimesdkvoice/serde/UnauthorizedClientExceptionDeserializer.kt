@@ -11,7 +11,6 @@ class UnauthorizedClientExceptionDeserializer : HttpDeserializer.NonStreaming<Un
         call: HttpCall,
         payload: ByteArray?,
     ): UnauthorizedClientException {
-        call.response
         val builder = UnauthorizedClientException.Builder()
         // Without a body the exception is built from an empty builder.
         if (payload != null) {
