@@ -18,7 +18,7 @@ internal fun throwCreatePhoneNumberOrderError(context: ExecutionContext, call: H
     // The error deserializers and the metadata receive a copy of the call whose response carries
     // these payload bytes.
     val wrappedResponse = call.response.withPayload(payload)
-    val wrappedHttpOp = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         // A body that cannot be parsed becomes a generic ChimeSdkVoiceException with the parse
@@ -26,21 +26,21 @@ internal fun throwCreatePhoneNumberOrderError(context: ExecutionContext, call: H
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val err = ChimeSdkVoiceException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(err, wrappedHttpOp.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     // Picks the exception type by the parsed error code. Unknown codes fall back to the base
     // exception with the parsed message.
     val ex = when(errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "ResourceLimitExceededException" -> ResourceLimitExceededExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
-        "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedHttpOp, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceLimitExceededException" -> ResourceLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChimeSdkVoiceException(errorDetails.message)
     }
 
