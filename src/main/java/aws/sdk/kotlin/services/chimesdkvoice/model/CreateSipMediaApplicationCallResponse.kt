@@ -56,7 +56,7 @@ public class CreateSipMediaApplicationCallResponse private constructor(builder: 
          * Fields are not merged into the one already set.
          */
         public fun sipMediaApplicationCall(block: SipMediaApplicationCall.Builder.() -> kotlin.Unit) {
-            this.sipMediaApplicationCall = awsSdkKotlinServicesChimesdkvoiceModelSipMediaApplicationCallDslBuilderRef.invoke(block)
+            this.sipMediaApplicationCall = SipMediaApplicationCall.invoke(block)
         }
 
         /**

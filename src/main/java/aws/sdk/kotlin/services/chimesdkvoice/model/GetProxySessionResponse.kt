@@ -61,14 +61,9 @@ class GetProxySessionResponse private constructor(builder: Builder) {
         public fun proxySession(block: ProxySession.Builder.() -> kotlin.Unit) {
             // Builds a new ProxySession from the block and replaces any value set earlier. Its
             // fields are not merged with an existing session.
-            this.proxySession = awsSdkKotlinServicesChimesdkvoiceModelProxySessionDslBuilderRef.invoke(block)
+            this.proxySession = ProxySession.invoke(block)
         }
 
         internal fun correctErrors(): Builder = this
     }
 }
-
-/**
- * The ProxySession companion, held in a private value so the DSL setter above can call its invoke.
- */
-private val awsSdkKotlinServicesChimesdkvoiceModelProxySessionDslBuilderRef = ProxySession

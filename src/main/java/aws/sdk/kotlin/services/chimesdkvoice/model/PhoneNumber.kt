@@ -301,7 +301,7 @@ public class PhoneNumber private constructor(builder: Builder) {
         public fun capabilities(block: PhoneNumberCapabilities.Builder.() -> Unit) {
             // Replaces any earlier capabilities with a new value built only from the block.
             // Nothing is merged with the previous value.
-            capabilities = awsSdkKotlinServicesChimesdkvoiceModelPhoneNumberCapabilitiesDslBuilderRef(block)
+            capabilities = PhoneNumberCapabilities(block)
         }
 
         /**
@@ -312,8 +312,3 @@ public class PhoneNumber private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Function reference to the companion invoke, used by the capabilities DSL setter above.
- */
-private val awsSdkKotlinServicesChimesdkvoiceModelPhoneNumberCapabilitiesDslBuilderRef: (aws.sdk.kotlin.services.chimesdkvoice.model.PhoneNumberCapabilities.Builder.() -> kotlin.Unit) -> aws.sdk.kotlin.services.chimesdkvoice.model.PhoneNumberCapabilities = aws.sdk.kotlin.services.chimesdkvoice.model.PhoneNumberCapabilities.Companion::invoke

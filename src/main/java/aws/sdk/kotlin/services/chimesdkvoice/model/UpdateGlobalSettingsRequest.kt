@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.chimesdkvoice.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion reference used by the voiceConnector DSL builder
-private val awsSdkKotlinServicesChimesdkvoiceModelVoiceConnectorSettingsDslBuilderRef = VoiceConnectorSettings
-
 class UpdateGlobalSettingsRequest private constructor(builder: Builder) {
     val voiceConnector: VoiceConnectorSettings? = builder.voiceConnector
 
@@ -74,7 +71,7 @@ class UpdateGlobalSettingsRequest private constructor(builder: Builder) {
          * set before. It does not merge into an existing one.
          */
         fun voiceConnector(block: VoiceConnectorSettings.Builder.() -> Unit) {
-            this.voiceConnector = awsSdkKotlinServicesChimesdkvoiceModelVoiceConnectorSettingsDslBuilderRef.invoke(block)
+            this.voiceConnector = VoiceConnectorSettings.invoke(block)
         }
 
         internal fun correctErrors(): Builder = this
