@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class BatchDeletePhoneNumberOperationSerializer : HttpSerializer.NonStreaming<BatchDeletePhoneNumberRequest> {
     override fun serialize(context: ExecutionContext, input: BatchDeletePhoneNumberRequest): HttpRequestBuilder {
@@ -28,4 +34,29 @@ class BatchDeletePhoneNumberOperationSerializer : HttpSerializer.NonStreaming<Ba
         }
         return builder
     }
+}
+
+/**
+ * Builds the JSON body holding only PhoneNumberIds, e.g. ids a and b give
+ * {"PhoneNumberIds":["a","b"]}.
+ */
+internal fun serializeBatchDeletePhoneNumberOperationBody(context: ExecutionContext, input: BatchDeletePhoneNumberRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // Descriptors are rebuilt on each call and exist only to name the single list field.
+    val PHONENUMBERIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("PhoneNumberIds"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PHONENUMBERIDS_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null list omits the field entirely; an empty list still writes an empty JSON array.
+        input.phoneNumberIds?.let { it1 ->
+            listField(PHONENUMBERIDS_DESCRIPTOR) {
+                for (el0 in it1) {
+                    serializeString(el0)
+                }
+            }
+        }
+    }
+    return serializer.toByteArray()
 }

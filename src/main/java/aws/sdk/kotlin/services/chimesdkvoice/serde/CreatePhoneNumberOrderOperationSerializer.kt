@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreatePhoneNumberOrderOperationSerializer : HttpSerializer.NonStreaming<CreatePhoneNumberOrderRequest> {
     override fun serialize(context: ExecutionContext, input: CreatePhoneNumberOrderRequest): HttpRequestBuilder {
@@ -23,4 +29,40 @@ internal class CreatePhoneNumberOrderOperationSerializer : HttpSerializer.NonStr
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
         return builder
     }
+}
+
+/**
+ * Builds the JSON request body.
+ */
+internal fun serializeCreatePhoneNumberOrderOperationBody(context: ExecutionContext, input: CreatePhoneNumberOrderRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val E164PHONENUMBERS_DESCR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("E164PhoneNumbers"))
+    val NAME_DESCR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val PRODUCTTYPE_DESCR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("ProductType"))
+    val OBJ_DESCR = SdkObjectDescriptor.build {
+        field(E164PHONENUMBERS_DESCR)
+        field(NAME_DESCR)
+        field(PRODUCTTYPE_DESCR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCR) {
+        // Null members are left out entirely. A non-null empty list is still written, as an empty
+        // array.
+        input.e164PhoneNumbers?.let {field ->
+            listField(E164PHONENUMBERS_DESCR) {
+                for (item0 in field) {
+                    serializeString(item0)
+                }
+            }
+        }
+        input.name?.let {
+            field(NAME_DESCR, it)
+        }
+        input.productType?.let {
+            // Enums are sent by their wire value, not their Kotlin name.
+            field(PRODUCTTYPE_DESCR, it.value)
+        }
+    }
+
+    return serializer.toByteArray()
 }

@@ -1,9 +1,16 @@
 package aws.sdk.kotlin.services.chimesdkvoice.serde
 
+import aws.sdk.kotlin.services.chimesdkvoice.model.ErrorCode
 import aws.sdk.kotlin.services.chimesdkvoice.model.ResourceLimitExceededException
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class ResourceLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceLimitExceededException> {
     override fun deserialize(
@@ -18,5 +25,28 @@ class ResourceLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming
         }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+/**
+ * Reads "Code" and "Message" from the JSON error body into [builder]; the caller builds it.
+ */
+internal fun deserializeResourceLimitExceededExceptionError(builder: ResourceLimitExceededException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Code"))
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CODE_DESCRIPTOR)
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CODE_DESCRIPTOR.index -> builder.code = ErrorCode.fromValue(deserializeString())
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }

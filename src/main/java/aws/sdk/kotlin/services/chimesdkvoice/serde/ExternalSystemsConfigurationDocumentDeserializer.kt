@@ -1,5 +1,3 @@
-@file:JvmName("ExternalSystemsConfigurationDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.chimesdkvoice.serde
 
 import aws.sdk.kotlin.services.chimesdkvoice.model.ContactCenterSystemType

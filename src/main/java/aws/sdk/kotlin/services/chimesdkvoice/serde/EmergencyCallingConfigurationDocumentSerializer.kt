@@ -1,5 +1,3 @@
-@file:JvmName("EmergencyCallingConfigurationDocumentSerializerKt")
-
 package aws.sdk.kotlin.services.chimesdkvoice.serde
 
 import aws.sdk.kotlin.services.chimesdkvoice.model.EmergencyCallingConfiguration

@@ -1,5 +1,3 @@
-@file:JvmName("GeoMatchParamsDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.chimesdkvoice.serde
 
 import aws.sdk.kotlin.services.chimesdkvoice.model.GeoMatchParams
