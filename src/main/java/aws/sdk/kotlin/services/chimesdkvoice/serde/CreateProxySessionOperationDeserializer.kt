@@ -64,12 +64,10 @@ private fun throwCreateProxySessionError(context: ExecutionContext, call: HttpCa
 
 private fun deserializeCreateProxySessionOperationBody(builder: CreateProxySessionResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val
-    PROXYSESSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ProxySession"))
-val
-    OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(PROXYSESSION_DESCRIPTOR)
-        }
+    val PROXYSESSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ProxySession"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PROXYSESSION_DESCRIPTOR)
+    }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields until none remain. Unrecognized fields are skipped, so extra fields in the
         // response do not stop parsing.
