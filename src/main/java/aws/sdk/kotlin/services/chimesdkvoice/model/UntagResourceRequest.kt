@@ -11,11 +11,7 @@ class UntagResourceRequest private constructor(builder: Builder) {
     val tagKeys: List<kotlin.String>? = builder.tagKeys
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): UntagResourceRequest {
-            val builder = Builder()
-            builder.apply(block)
-            return builder.build()
-        }
+        operator fun invoke(block: Builder.() -> Unit): UntagResourceRequest = Builder().apply(block).build()
     }
 
     /**
@@ -52,11 +48,7 @@ class UntagResourceRequest private constructor(builder: Builder) {
      * Starts from this request's values. The block overrides only what it sets, and this instance
      * is left unchanged.
      */
-    inline fun copy(block: Builder.() -> Unit = {}): UntagResourceRequest {
-        val builder = Builder(this)
-        builder.apply(block)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): UntagResourceRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -6,11 +6,7 @@ class UpdateGlobalSettingsRequest private constructor(builder: Builder) {
     val voiceConnector: VoiceConnectorSettings? = builder.voiceConnector
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): UpdateGlobalSettingsRequest {
-            val builder = Builder()
-            builder.apply(block)
-            return builder.build()
-        }
+        operator fun invoke(block: Builder.() -> Unit): UpdateGlobalSettingsRequest = Builder().apply(block).build()
     }
 
     /**
@@ -45,11 +41,7 @@ class UpdateGlobalSettingsRequest private constructor(builder: Builder) {
      * Seeds a builder with the current voiceConnector, so an empty block gives an equal but
      * separate request.
      */
-    inline fun copy(block: Builder.() -> Unit = {}): UpdateGlobalSettingsRequest {
-        val builder = Builder(this)
-        builder.apply(block)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): UpdateGlobalSettingsRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

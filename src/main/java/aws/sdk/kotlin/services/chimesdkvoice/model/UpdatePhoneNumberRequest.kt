@@ -9,11 +9,7 @@ class UpdatePhoneNumberRequest private constructor(builder: Builder) {
     val productType: PhoneNumberProductType? = builder.productType
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): UpdatePhoneNumberRequest {
-            val builder = Builder()
-            builder.apply(block)
-            return builder.build()
-        }
+        operator fun invoke(block: Builder.() -> Unit): UpdatePhoneNumberRequest = Builder().apply(block).build()
     }
 
     /**
@@ -53,11 +49,7 @@ class UpdatePhoneNumberRequest private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): UpdatePhoneNumberRequest {
-        val builder = Builder(this)
-        builder.apply(block)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): UpdatePhoneNumberRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {
